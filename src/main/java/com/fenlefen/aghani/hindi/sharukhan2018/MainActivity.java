@@ -364,6 +364,10 @@ btn_next.setOnClickListener(new OnClickListener() {
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
+			mediaPlayer.start();
+			sb.setMax(mediaPlayer.getDuration());
+			total = mediaPlayer.getDuration();
+			textViewDuration.setText(milliSecondsToTimer(total));
 
 		}
 

@@ -1,0 +1,39 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry reachable here serves: no ad is fetched or shown.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+/** A full-screen ad: a request loads it at once, and showing it closes it at once, as there is nothing to display. */
+public class InterstitialAd {
+
+	private AdListener listener;
+	private boolean loaded;
+
+	public InterstitialAd(Context context) {
+	}
+
+	public void setAdUnitId(String adUnitId) {
+	}
+
+	public void setAdListener(AdListener listener) {
+		this.listener = listener;
+	}
+
+	public void loadAd(AdRequest request) {
+		loaded = true;
+	}
+
+	public boolean isLoaded() {
+		return loaded;
+	}
+
+	public void show() {
+		if (!loaded) {
+			return;
+		}
+		loaded = false;
+		if (listener != null) {
+			listener.onAdClosed();
+		}
+	}
+}
