@@ -132,6 +132,8 @@ public class MainActivity extends Activity implements OnClickListener {
 	 * only once, and a second start() throws IllegalThreadStateException.
 	 */
 	private int up = 1;
+	/** True from prepareAsync() until the stream is prepared. */
+	private boolean preparing;
 	private TextView txt_song_title;
 
 	InterstitialAd mInterstitialAd;
@@ -177,23 +179,23 @@ public class MainActivity extends Activity implements OnClickListener {
 
 		//SEEKBAR | TIMER------------------------
 		sb = (SeekBar) findViewById(R.id.seekBar);        
-		// Polls the player every 500 ms and moves the seek bar. It reads the duration once when it
-		// starts and stops when the position reaches that value. It also refreshes
+		// Polls the player every 500 ms and moves the seek bar. It runs for every track until
+		// onDestroy interrupts it, and also refreshes
 		// currentPosition, which the one-second timer shows as text.
 		updateSeekBar = new Thread(){
 			public void run(){
 
 				// The thread is built before mediaPlayer is assigned. This is fine only because it
-				// is started later, from a click handler, after the player exists.
+				// is started later, once a stream is prepared.
 				totalDuration = mediaPlayer.getDuration(); 
 				currentPosition = 0;
-				while (currentPosition < totalDuration){ 
+				while (!isInterrupted()){ 
 					try{
 						sleep(500);
 						currentPosition = mediaPlayer.getCurrentPosition();
 						sb.setProgress(currentPosition);
 					} catch (InterruptedException e) {
-						e.printStackTrace();
+						return;
 					}
 				}
 			}
@@ -204,6 +206,25 @@ public class MainActivity extends Activity implements OnClickListener {
 		mediaPlayer = new MediaPlayer(); 
 		// Uses the music stream so the hardware volume keys control playback.
 		mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC); 
+		// Playback starts here once a stream is prepared.
+		mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+			@Override
+			public void onPrepared(MediaPlayer mp) {
+				preparing = false;
+				mediaPlayer.start();
+				// The seek bar counts in milliseconds, the same unit as getDuration() and
+				// getCurrentPosition().
+				sb.setMax(mediaPlayer.getDuration());
+				total = mediaPlayer.getDuration();
+				textViewDuration.setText(milliSecondsToTimer(total));
+
+				// Only the first playback starts the polling thread. Later tracks reuse it.
+				if (up == 1) {
+					updateSeekBar.start();
+					up = 2;
+				}
+			}
+		});
 		ListView lv = (ListView) findViewById(R.id.lv);        
 		for (int i = 0; i < songs_urls.length; i++) {
 			// Replacing the whole URL with the name makes quran[i] equal songs_name[i]. For
@@ -260,29 +281,15 @@ public class MainActivity extends Activity implements OnClickListener {
 					e.printStackTrace();
 				}
 				try {
-					// Prepares synchronously on the calling thread, which waits until enough of
+					// Returns at once, off the UI thread, and onPrepared starts playback once enough of
 					// the remote stream has loaded.
-					mediaPlayer.prepare();
+					mediaPlayer.prepareAsync();
+					preparing = true;
 				} catch (IllegalStateException e) {
-					e.printStackTrace();
-				} catch (IOException e) {
 					e.printStackTrace();
 				}
 				btn_play.setBackgroundResource(android.R.drawable.ic_media_pause);       
-				mediaPlayer.start(); 
-				// The seek bar counts in milliseconds, the same unit as getDuration() and
-				// getCurrentPosition().
-				sb.setMax(mediaPlayer.getDuration());
 
-				total = mediaPlayer.getDuration();
-				textViewDuration.setText(milliSecondsToTimer(total));
-
-				// Only the first playback starts the polling thread. Later tracks reuse it while
-				// its loop is still running.
-				if (up == 1) {				
-					updateSeekBar.start();
-					up = 2;
-				}//fin if
 
 				name.setText(quran[position]);
 				
@@ -327,17 +334,12 @@ btn_next.setOnClickListener(new OnClickListener() {
 				e.printStackTrace();
 			}
 			try {
-				mediaPlayer.prepare();
+				mediaPlayer.prepareAsync();
+				preparing = true;
 			} catch (IllegalStateException e) {
 				e.printStackTrace();
-			} catch (IOException e) {
-				e.printStackTrace();
 			}
-			mediaPlayer.start();
-			sb.setMax(mediaPlayer.getDuration());		
 
-			total = mediaPlayer.getDuration();
-			textViewDuration.setText(milliSecondsToTimer(total));
 		}//Fin if
 		else{
 			counter = 0;
@@ -358,16 +360,11 @@ btn_next.setOnClickListener(new OnClickListener() {
 				e.printStackTrace();
 			}
 			try {
-				mediaPlayer.prepare();
+				mediaPlayer.prepareAsync();
+				preparing = true;
 			} catch (IllegalStateException e) {
 				e.printStackTrace();
-			} catch (IOException e) {
-				e.printStackTrace();
 			}
-			mediaPlayer.start();
-			sb.setMax(mediaPlayer.getDuration());
-			total = mediaPlayer.getDuration();
-			textViewDuration.setText(milliSecondsToTimer(total));
 
 		}
 
@@ -410,17 +407,12 @@ btn_prev.setOnClickListener(new OnClickListener() {
 				e.printStackTrace();
 			}
 			try {
-				mediaPlayer.prepare();
+				mediaPlayer.prepareAsync();
+				preparing = true;
 			} catch (IllegalStateException e) {
 				e.printStackTrace();
-			} catch (IOException e) {
-				e.printStackTrace();
 			}
-			mediaPlayer.start();	
 
-			sb.setMax(mediaPlayer.getDuration());
-			total = mediaPlayer.getDuration();
-			textViewDuration.setText(milliSecondsToTimer(total));
 
 
 		}else{
@@ -444,19 +436,12 @@ btn_prev.setOnClickListener(new OnClickListener() {
 				e.printStackTrace();
 			}
 			try {
-				mediaPlayer.prepare();
+				mediaPlayer.prepareAsync();
+				preparing = true;
 			} catch (IllegalStateException e) {
 				e.printStackTrace();
-			} catch (IOException e) {
-				e.printStackTrace();
 			}
-			mediaPlayer.start();
 
-			sb.setMax(mediaPlayer.getDuration());
-
-
-			total = mediaPlayer.getDuration();
-			textViewDuration.setText(milliSecondsToTimer(total));
 
 		}		
 		name.setText(quran[counter]);
@@ -497,22 +482,15 @@ btn_play.setOnClickListener(new OnClickListener() {
 				e.printStackTrace();
 			}
 			try {
-				mediaPlayer.prepare();
+				mediaPlayer.prepareAsync();
+				preparing = true;
 			} catch (IllegalStateException e) {
 				e.printStackTrace();
-			} catch (IOException e) {
-				e.printStackTrace();
+				// Already prepared (paused or ended), so it plays on, unless it is still loading.
+				if (!preparing) mediaPlayer.start();
 			}
-			mediaPlayer.start();
-			sb.setMax(mediaPlayer.getDuration());			
 
-			total = mediaPlayer.getDuration();
-			textViewDuration.setText(milliSecondsToTimer(total));			
 
-			if (up == 1) {				
-				updateSeekBar.start();
-				up = 2;
-			}//fin if
 		}
 		name.setText(quran[counter]);
 	    if (mInterstitialAd.isLoaded()) {
@@ -574,6 +552,21 @@ timer.start();
 		mediaPlayer.stop();
 		timer.cancel(); 
 		super.onBackPressed();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Stops the polling thread, the timer and the stream, which would otherwise outlive the
+		// activity, as on rotation.
+		updateSeekBar.interrupt();
+		try {
+			updateSeekBar.join();
+		} catch (InterruptedException e) {
+			e.printStackTrace();
+		}
+		timer.cancel();
+		mediaPlayer.release();
+		super.onDestroy();
 	}
 
 	@Override

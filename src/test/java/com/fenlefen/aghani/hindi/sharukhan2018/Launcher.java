@@ -1,5 +1,8 @@
 package com.fenlefen.aghani.hindi.sharukhan2018;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,6 +23,7 @@ public class Launcher {
 		ListView list = (ListView) activity.findViewById(R.id.lv);
 		int track = Integer.getInteger("track", 1) - 1;
 		list.performItemClick(list.getAdapter().getView(track, null, list), track, track);
+		shadowOf(Looper.getMainLooper()).idle();
 		System.out.println("tracks:   " + list.getAdapter().getCount());
 		System.out.println("playing:  " + ((TextView) activity.findViewById(R.id.name)).getText());
 		System.out.println("position: " + ((TextView) activity.findViewById(R.id.textViewCurrentTime)).getText());

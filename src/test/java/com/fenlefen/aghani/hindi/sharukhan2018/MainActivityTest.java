@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ListView;
@@ -27,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.util.DataSource;
 
 /** The jobs of shared/JOBS.md, through MainActivity as the manifest launches it. */
@@ -60,7 +63,13 @@ public class MainActivityTest {
 
 	@Test
 	public void tappingARowPlaysItsStream() {
-		tap(11);
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity.songs_urls[11]), new MediaInfo(StreamHost.lengthOf(11), 3000));
+		long tapped = SystemClock.uptimeMillis();
+		list.performItemClick(list.getAdapter().getView(11, null, list), 11, 11);
+		// The stream loads in the background: the tap returns before it is loaded.
+		assertTrue(SystemClock.uptimeMillis() - tapped < 3000);
+		assertFalse(player().isPlaying());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 		assertPlaying(11);
 		assertEquals(android.R.drawable.ic_media_pause, playIcon());
 	}
@@ -109,13 +118,19 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void progressFollowsThePosition() throws InterruptedException {
-		tap(0);
+	public void progressFollowsThePositionOfEachTrack() throws InterruptedException {
+		click(R.id.imageButton_next);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(65));
 		click(R.id.imageButton_play);
 		awaitProgress(player().getCurrentPosition());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		assertEquals("1:05", text(R.id.textViewCurrentTime));
+		click(R.id.imageButton_play);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(StreamHost.lengthOf(1)));
+		awaitProgress(StreamHost.lengthOf(1));
+		tap(2);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+		awaitProgress(10000);
 	}
 
 	@Test
@@ -129,6 +144,8 @@ public class MainActivityTest {
 		assertTrue(activity.isFinishing());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 		assertEquals(shown, text(R.id.textViewCurrentTime));
+		StreamHost.controller.pause().stop().destroy();
+		assertEquals(State.END, shadowOf(player()).getState());
 	}
 
 	@Test
@@ -204,10 +221,12 @@ public class MainActivityTest {
 
 	private void tap(int row) {
 		list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	private void click(int id) {
 		button(id).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	private ImageButton button(int id) {

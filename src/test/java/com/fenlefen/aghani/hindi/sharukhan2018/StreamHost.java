@@ -6,7 +6,10 @@ import android.media.MediaPlayer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.util.DataSource;
 
@@ -21,6 +24,9 @@ final class StreamHost {
 
 	/** The player that the app made last. */
 	static MediaPlayer player;
+
+	/** Drives the launched activity's lifecycle. */
+	static ActivityController<? extends MainActivity> controller;
 
 	private StreamHost() {
 	}
@@ -40,7 +46,10 @@ final class StreamHost {
 		Context context = RuntimeEnvironment.getApplication();
 		Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		Class<? extends MainActivity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(MainActivity.class);
-		MainActivity activity = Robolectric.buildActivity(launcher, intent).setup().get();
+		controller = Robolectric.buildActivity(launcher, intent).setup();
+		MainActivity activity = controller.get();
+		// From here on, a call in the wrong state fails as on a device.
+		Shadows.shadowOf(player).setInvalidStateBehavior(InvalidStateBehavior.EMULATE);
 		for (int i = 0; i < activity.songs_urls.length; i++) {
 			ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity.songs_urls[i]), new MediaInfo(lengthOf(i), 0));
 		}
