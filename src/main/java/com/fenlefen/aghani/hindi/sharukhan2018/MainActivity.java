@@ -36,9 +36,9 @@ public class MainActivity extends Activity implements OnClickListener {
 	 * Holds the display title for each track. It has 56 slots, matching songs_urls, and the loop
 	 * in onCreate writes into it by the same index, so it must be at least as long as songs_urls.
 	 */
-	public String[] quran= {	"", "", "", "","", "", "", "","", "", "", "","", "", "", "","", "", "", "","", "", "", "","", "", "", "","", "", "", "","", "", "", "","", "", "", "","", "", "", "","", "", "", "","", "", "", "","", "", "", ""};
+	public String[] songs_title= {	"", "", "", "","", "", "", "","", "", "", "","", "", "", "","", "", "", "","", "", "", "","", "", "", "","", "", "", "","", "", "", "","", "", "", "","", "", "", "","", "", "", "","", "", "", "","", "", "", ""};
 	/**
-	 * Stream addresses. Index i here, in songs_name and in quran all refer to the same track, so
+	 * Stream addresses. Index i here, in songs_name and in songs_title all refer to the same track, so
 	 * add, remove or reorder entries in all three together.
 	 */
 	final String[] songs_urls= {"http://media.example/music/test2/%D8%A7%D8%BA%D8%A7%D9%86%D9%8A%20%D9%87%D9%86%D8%AF%D9%8A%D8%A9/%D8%A7%D8%AC%D9%85%D9%84-%D8%A7%D8%BA%D8%A7%D9%86%D9%8A-%D8%B4%D8%A7%D8%B1%D9%88%D8%AE%D8%A7%D9%86-2018/01.%20Laila%20Main%20Laila.mp3",
@@ -227,9 +227,9 @@ public class MainActivity extends Activity implements OnClickListener {
 		});
 		ListView lv = (ListView) findViewById(R.id.lv);        
 		for (int i = 0; i < songs_urls.length; i++) {
-			// Replacing the whole URL with the name makes quran[i] equal songs_name[i]. For
+			// Replacing the whole URL with the name makes songs_title[i] equal songs_name[i]. For
 			// example, entry 0 becomes "1. 01. Laila Main Laila".
-			quran[i] = songs_urls[i].toString().replace(songs_urls[i], songs_name[i]);
+			songs_title[i] = songs_urls[i].toString().replace(songs_urls[i], songs_name[i]);
 		}   
 		ListAdapter ayoubList = new ArrayAdapter<String>(this, R.layout.text_style, R.id.tx, songs_name);
 		lv.setAdapter(ayoubList);   
@@ -291,7 +291,7 @@ public class MainActivity extends Activity implements OnClickListener {
 				btn_play.setBackgroundResource(android.R.drawable.ic_media_pause);       
 
 
-				name.setText(quran[position]);
+				name.setText(songs_title[position]);
 				
 	            // The ad is shown only if one has finished loading. Otherwise playback goes on
 	            // without an ad.
@@ -368,7 +368,7 @@ btn_next.setOnClickListener(new OnClickListener() {
 
 		}
 
-		name.setText(quran[counter]);
+		name.setText(songs_title[counter]);
 		
 		 if (mInterstitialAd.isLoaded()) {
 				mInterstitialAd.show();
@@ -444,7 +444,7 @@ btn_prev.setOnClickListener(new OnClickListener() {
 
 
 		}		
-		name.setText(quran[counter]);
+		name.setText(songs_title[counter]);
 		
 		 if (mInterstitialAd.isLoaded()) {
 				mInterstitialAd.show();
@@ -492,7 +492,7 @@ btn_play.setOnClickListener(new OnClickListener() {
 
 
 		}
-		name.setText(quran[counter]);
+		name.setText(songs_title[counter]);
 	    if (mInterstitialAd.isLoaded()) {
 			mInterstitialAd.show();
 			// Load ads
