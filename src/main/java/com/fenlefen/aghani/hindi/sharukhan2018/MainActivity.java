@@ -229,7 +229,7 @@ public class MainActivity extends Activity implements OnClickListener {
 		for (int i = 0; i < songs_urls.length; i++) {
 			// Replacing the whole URL with the name makes songs_title[i] equal songs_name[i]. For
 			// example, entry 0 becomes "1. 01. Laila Main Laila".
-			songs_title[i] = songs_urls[i].toString().replace(songs_urls[i], songs_name[i]);
+			songs_title[i] = songs_urls[i].replace(songs_urls[i], songs_name[i]);
 		}   
 		ListAdapter ayoubList = new ArrayAdapter<String>(this, R.layout.text_style, R.id.tx, songs_name);
 		lv.setAdapter(ayoubList);   
@@ -263,7 +263,6 @@ public class MainActivity extends Activity implements OnClickListener {
 
 		lv.setOnItemClickListener(new OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				String clickedItem = String.valueOf(parent.getItemAtPosition(position));
 				// Keeps prev and next relative to the item the user picked.
 				counter= position;
 				try {
